@@ -52,7 +52,7 @@ public class detaill extends h {
                 Intent intent = new Intent(detaill.this,Homs.class);
                 startActivity(intent);
                 finish();
-                Toast.makeText(getApplicationContext(),"Saved successfully",Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(),"Deleted successfully",Toast.LENGTH_LONG).show();
             }
         });
         String placement_id = "YOUR_PLACEMENT_ID";

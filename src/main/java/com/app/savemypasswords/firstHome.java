@@ -85,7 +85,7 @@ public class firstHome extends h {
         // The first slide comes after 4 s and then every 6 s. Because the rate is fixed, runs that
         // start late are caught up back to back.
         timer.scheduleAtFixedRate(new SlideTask(),4000,6000);
-        indicator.m(viewPager2,true,false);
+        indicator.setupWithViewPager(viewPager2, true);
 
         firebaseAuth = FirebaseAuth.getInstance();
         o currentUser = firebaseAuth.f;

@@ -1,0 +1,31 @@
+package c.c.b.a.g.a;
+
+import c.c.b.a.e.b_2;
+
+/** Stand-in: the mobile-ads manager; it keeps what it is handed and runs the runnable given to V3. */
+public class ba {
+    public za.a listener;
+    public e3 adapterCreator;
+    public sb configuration;
+    public boolean initialized;
+
+    public void l0(za.a listener) {
+        this.listener = listener;
+    }
+
+    public void z0(e3 adapterCreator) {
+        this.adapterCreator = adapterCreator;
+    }
+
+    public void initialize() {
+        initialized = true;
+    }
+
+    public void V3(String adUnitId, b_2<Runnable> runnable) {
+        runnable.a.run();
+    }
+
+    public void j3(sb configuration) {
+        this.configuration = configuration;
+    }
+}
