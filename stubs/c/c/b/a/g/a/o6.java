@@ -9,7 +9,6 @@ public class o6 implements c.c.b.a.a.w.a {
     public static final int ERROR_CODE_NETWORK_ERROR = 2;
 
     private b_2 listener;
-    private boolean loaded;
 
     /** The failure reaches the listener on the main thread, after the caller has set it. */
     @Override
@@ -26,15 +25,14 @@ public class o6 implements c.c.b.a.a.w.a {
         this.listener = listener;
     }
 
+    /** Nothing loads without an ad server. */
     @Override
     public boolean a() {
-        return loaded;
+        return false;
     }
 
+    /** Shows only a loaded ad, so nothing shows. */
     @Override
     public void d() {
-        if (loaded && listener != null) {
-            listener.d0();
-        }
     }
 }
