@@ -67,7 +67,7 @@ public class Login extends h {
                                     startActivity(new Intent(Login.this,Homs.class));
                                     finish();
                                 }else {
-                                    password.setError("Wrong email or password");
+                                    password.setError(task.i().getMessage());
                                     password.requestFocus();
                                 }
                             }

@@ -85,11 +85,14 @@ public class MainActivity extends h {
         }
 
     // onCreate runs on the main thread, so this Handler uses the main looper. After 2000 ms
-    // firstHome opens, and finish() drops the splash from the back stack so Back does not return
-    // to it.
+    // firstHome opens, unless Back already left the splash, and finish() drops the splash from
+    // the back stack so Back does not return to it.
     new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) {
+                    return;
+                }
                 Intent intent = new Intent(MainActivity.this,firstHome.class);
                 startActivity(intent);
                 finish();

@@ -45,6 +45,7 @@ public class firstHome extends h {
     public List<BannerItem> bannerItems;
     public static int pageIndex;
     public FirebaseAuth firebaseAuth;
+    public Timer timer;
 
 
 
@@ -81,7 +82,7 @@ public class firstHome extends h {
         BannerAdapter bannerAdapter = new BannerAdapter(this,bannerItems);
         viewPager2.setAdapter(bannerAdapter);
 
-        Timer timer = new Timer();
+        timer = new Timer();
         // The first slide comes after 4 s and then every 6 s. Because the rate is fixed, runs that
         // start late are caught up back to back.
         timer.scheduleAtFixedRate(new SlideTask(),4000,6000);
@@ -218,6 +219,13 @@ public class firstHome extends h {
             startActivity(new Intent(this,Homs.class));
             finish();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // the timer's thread would outlive the screen and keep posting slides to it
+        timer.cancel();
     }
 
     /**

@@ -98,15 +98,15 @@ public class sign_up extends h{
                                     startActivity(intent);
                                     finish();
                                 }else {
-                                    // On failure, the message is chosen locally. A password
-                                    // shorter than 4 chars or lacking a digit, a lowercase or an
-                                    // uppercase letter is called weak: "abc1" fails and "Abc1"
-                                    // passes. Otherwise the email is reported as already taken.
+                                    // On failure, a password shorter than 4 chars or lacking a
+                                    // digit, a lowercase or an uppercase letter is called weak:
+                                    // "abc1" fails and "Abc1" passes. Otherwise the service's own
+                                    // error is shown on the email field.
                                     if (!PasswordX.matches("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z]).{4,}$")){
                                         password.setError("use a stronger password");
                                         password.requestFocus();
                                     }else {
-                                        email.setError("Email Already exist");
+                                        email.setError(task.i().getMessage());
                                         email.requestFocus();
                                     }
                                 }

@@ -55,7 +55,8 @@ public class AccountsTest {
     public void signUpMarksTakenEmailsWeakPasswordsAndEmptyFields() {
         signUp("erin", "Passw0rd");
         FirebaseAuth.getInstance().f = null;
-        assertEquals("Email Already exist", signUp("erin", "Passw0rd").email.getError().toString());
+        assertEquals("The email address is already in use", signUp("erin", "Passw0rd").email.getError().toString());
+        assertEquals("The password must be at least 6 characters", signUp("frank", "Abc1").email.getError().toString());
         sign_up weak = signUp("bob", "abc");
         assertEquals("use a stronger password", weak.password.getError().toString());
         assertNull(weak.email.getError());

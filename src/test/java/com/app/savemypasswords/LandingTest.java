@@ -20,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Set;
 
 /** Jobs 2 and 3: the banner carousel, the buttons and the ad consent form. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +44,18 @@ public class LandingTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(page, home.viewPager2.getCurrentItem());
         }
+    }
+
+    @Test
+    public void slideTimerStopsWhenTheScreenIsDestroyed() throws InterruptedException {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<firstHome> screen = Robolectric.buildActivity(firstHome.class).setup();
+        Thread timer = Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.getName().startsWith("Timer-") && !before.contains(thread))
+                .findFirst().get();
+        screen.destroy();
+        timer.join(2000);
+        assertFalse(timer.isAlive());
     }
 
     @Test

@@ -2,12 +2,14 @@ package c.c.b.a.k;
 
 import android.app.Activity;
 
-/** Stand-in: a finished sign-in task; it succeeded when it holds a result. */
+/** Stand-in: a finished sign-in task; it succeeded when it holds a result, else it holds the failure. */
 public class g<T> {
     public final T result;
+    public final Exception exception;
 
-    public g(T result) {
+    public g(T result, Exception exception) {
         this.result = result;
+        this.exception = exception;
     }
 
     /** Hands this task to the listener. */
@@ -18,5 +20,10 @@ public class g<T> {
 
     public boolean j() {
         return result != null;
+    }
+
+    /** The failure, or null when the task succeeded. */
+    public Exception i() {
+        return exception;
     }
 }

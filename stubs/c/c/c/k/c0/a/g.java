@@ -19,10 +19,12 @@ public class g {
 
     /** Runs the prepared operation; a user it yields becomes the current one through the callback. */
     public synchronized c.c.b.a.k.g<Object> e(w0 prepared, w0 operation) {
-        o user = prepared.run(accounts);
-        if (user != null) {
+        try {
+            o user = prepared.run(accounts);
             operation.callback.a(user);
+            return new c.c.b.a.k.g<>(user, null);
+        } catch (Exception failure) {
+            return new c.c.b.a.k.g<>(null, failure);
         }
-        return new c.c.b.a.k.g<>(user);
     }
 }

@@ -15,9 +15,12 @@ public class i extends w0 {
     }
 
     @Override
-    public o run(Map<String, String> accounts) {
-        if (password.length() < 6 || accounts.containsKey(email)) {
-            return null;
+    public o run(Map<String, String> accounts) throws Exception {
+        if (password.length() < 6) {
+            throw new Exception("The password must be at least 6 characters");
+        }
+        if (accounts.containsKey(email)) {
+            throw new Exception("The email address is already in use");
         }
         accounts.put(email, password);
         return new o(email);

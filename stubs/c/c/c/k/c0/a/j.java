@@ -15,7 +15,10 @@ public class j extends w0 {
     }
 
     @Override
-    public o run(Map<String, String> accounts) {
-        return password.equals(accounts.get(email)) ? new o(email) : null;
+    public o run(Map<String, String> accounts) throws Exception {
+        if (!password.equals(accounts.get(email))) {
+            throw new Exception("Wrong email or password");
+        }
+        return new o(email);
     }
 }

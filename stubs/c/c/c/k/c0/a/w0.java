@@ -20,6 +20,6 @@ public abstract class w0 {
         this.callback = callback;
     }
 
-    /** Runs on the accounts (email to password); returns the user, or null when it fails. */
-    public abstract o run(Map<String, String> accounts);
+    /** Runs on the accounts (email to password); returns the user, or throws the reason it fails. */
+    public abstract o run(Map<String, String> accounts) throws Exception;
 }
