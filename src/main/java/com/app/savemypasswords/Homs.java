@@ -10,9 +10,9 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
-import app.vault.core.database.PasswordDatabase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.k.h;
+import app.vault.core.database.PasswordDatabase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ import java.util.Map;
  * Home: the fixed accounts. A tap opens show_password when the account has a password, else
  * detaill to set one. Either screen sends result code 1 through "finisher" to finish this one.
  */
-public class Homs extends h {
+public class Homs extends AppCompatActivity {
     public ListView list;
     public PasswordDatabase database;
 

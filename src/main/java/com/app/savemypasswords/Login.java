@@ -7,7 +7,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+
 import b.b.k.r;
 
 import c.c.b.a.k.c_2;
@@ -20,7 +21,7 @@ import com.google.firebase.auth.FirebaseAuth;
 /**
  * Signs in with the email and password, as sign_up creates the account, then opens Homs.
  */
-public class Login extends h {
+public class Login extends AppCompatActivity {
     public Button signin_b;
     public EditText email,password;
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.m;
 import c.c.b.a.a.t.c_2;
@@ -24,7 +24,7 @@ import c.c.b.a.g.a.za;
 /**
  * Splash screen: runs the ad SDK setup once, then hands over to firstHome after two seconds.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

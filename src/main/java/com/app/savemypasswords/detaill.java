@@ -10,9 +10,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import app.vault.core.database.PasswordDatabase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.k.h;
+import app.vault.core.database.PasswordDatabase;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -24,7 +24,7 @@ import com.facebook.ads.AdView;
  * Edits or deletes one stored entry. The starting intent must carry the extras "title", "Image"
  * and the ResultReceiver "finisher".
  */
-public class detaill extends h {
+public class detaill extends AppCompatActivity {
     public EditText p1,p2;
     public Button save;
     public PasswordDatabase database;

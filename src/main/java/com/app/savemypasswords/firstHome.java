@@ -7,12 +7,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import app.vault.core.adapter.BannerAdapter;
 import app.vault.core.model.BannerItem;
-
-import b.b.k.h;
 
 import c.c.c.k.o;
 
@@ -37,7 +36,7 @@ import java.util.TimerTask;
  * Landing screen with a banner carousel, sign-in and sign-up buttons, and the ad consent flow.
  * onStart may skip it.
  */
-public class firstHome extends h {
+public class firstHome extends AppCompatActivity {
 
     public ViewPager viewPager2;
     public ConsentForm consentForm;

@@ -8,9 +8,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.vault.core.database.PasswordDatabase;
 
-import b.b.k.h;
 import b.b.k.r;
 
 import c.c.b.a.a.d;
@@ -21,7 +22,7 @@ import c.c.b.a.g.a.o6;
  * Shows one stored password for editing. It expects the extras "password", "title" and "Image",
  * and saving also needs the ResultReceiver "finisher".
  */
-public class show_password extends h{
+public class show_password extends AppCompatActivity{
     public EditText pass;
     public Button save;
     public PasswordDatabase database;
@@ -171,7 +172,6 @@ public class show_password extends h{
                         startActivity(intent);
                         finish();
                     finish();
-
 
                 }
             }

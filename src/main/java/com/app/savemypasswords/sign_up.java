@@ -8,7 +8,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+
 import b.b.k.r;
 
 import c.c.b.a.k.c_2;
@@ -22,7 +23,7 @@ import com.google.firebase.auth.FirebaseAuth;
 /**
  * Creates an account from the email and password, then opens Login.
  */
-public class sign_up extends h{
+public class sign_up extends AppCompatActivity{
   public TextView signup;
     public Button signup_b;
     public EditText email,password;
