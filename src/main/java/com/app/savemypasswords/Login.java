@@ -9,13 +9,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.k.r;
-
-import c.c.b.a.k.c_2;
 import c.c.c.k.c0.a.g;
 import c.c.c.k.c0.a.j;
 import c.c.c.k.c0.a.w0;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
 /**
@@ -54,21 +54,21 @@ public class Login extends AppCompatActivity {
                 if(!EmailX.matches("^[A-Za-z0-9+_.-]+@(.+)$")){
                     EmailX = EmailX+"@passwordkeeper.com";
                 }
-                r.n(EmailX);
-                r.n(PasswordX);
+                Preconditions.checkNotEmpty(EmailX);
+                Preconditions.checkNotEmpty(PasswordX);
                 g authApi = firebaseAuth.e;
                 w0 signInOperation = new j(EmailX, PasswordX, firebaseAuth.h);
                 signInOperation.c(firebaseAuth.a_4);
                 signInOperation.f(firebaseAuth.new c_2());
                 authApi.e(authApi.d(signInOperation), signInOperation)
-                        .b(Login.this, new c_2<Object>(){
+                        .addOnCompleteListener(Login.this, new OnCompleteListener<Object>(){
                             @Override
-                            public void a(c.c.b.a.k.g<Object> task){
-                                if(task.j()){
+                            public void onComplete(Task<Object> task){
+                                if(task.isSuccessful()){
                                     startActivity(new Intent(Login.this,Homs.class));
                                     finish();
                                 }else {
-                                    password.setError(task.i().getMessage());
+                                    password.setError(task.getException().getMessage());
                                     password.requestFocus();
                                 }
                             }

@@ -10,14 +10,14 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.k.r;
-
-import c.c.b.a.k.c_2;
 import c.c.c.d;
 import c.c.c.k.c0.a.g;
 import c.c.c.k.c0.a.i;
 import c.c.c.k.c0.a.w0;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
 /**
@@ -78,8 +78,8 @@ public class sign_up extends AppCompatActivity{
                     }
 
                 // create the account with the entered email and password
-                r.n(EmailX);
-                r.n(PasswordX);
+                Preconditions.checkNotEmpty(EmailX);
+                Preconditions.checkNotEmpty(PasswordX);
                 g authApi = firebaseAuth.e;
                 d firebaseApp = firebaseAuth.a_4;
                 String tenantId = firebaseAuth.h;
@@ -90,11 +90,11 @@ public class sign_up extends AppCompatActivity{
                 signUpOperation.c(firebaseApp);
                 signUpOperation.f(resultCallback);
                 authApi.e(authApi.d(signUpOperation), signUpOperation)
-                        .b(sign_up.this, new c_2<Object>(){
+                        .addOnCompleteListener(sign_up.this, new OnCompleteListener<Object>(){
                             @Override
-                            public void a(c.c.b.a.k.g<Object> task){
+                            public void onComplete(Task<Object> task){
                                 // On success, Login opens and this screen finishes.
-                                if(task.j()){
+                                if(task.isSuccessful()){
                                     Intent intent = new Intent(sign_up.this,Login.class);
                                     startActivity(intent);
                                     finish();
@@ -107,7 +107,7 @@ public class sign_up extends AppCompatActivity{
                                         password.setError("use a stronger password");
                                         password.requestFocus();
                                     }else {
-                                        email.setError(task.i().getMessage());
+                                        email.setError(task.getException().getMessage());
                                         email.requestFocus();
                                     }
                                 }

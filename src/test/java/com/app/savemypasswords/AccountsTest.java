@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 
 import c.c.c.k.o;
@@ -39,6 +40,7 @@ public class AccountsTest {
         ((EditText) screen.findViewById(R.id.Email)).setText(email);
         ((EditText) screen.findViewById(R.id.Password)).setText(password);
         screen.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -5,6 +5,9 @@ import java.util.Map;
 
 import c.c.c.k.o;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 /** Stand-in: the sign-in service's api. Accounts live in memory for the process; nothing leaves it. */
 public class g {
     private final Map<String, String> accounts = new HashMap<>();
@@ -18,13 +21,13 @@ public class g {
     }
 
     /** Runs the prepared operation; a user it yields becomes the current one through the callback. */
-    public synchronized c.c.b.a.k.g<Object> e(w0 prepared, w0 operation) {
+    public synchronized Task<Object> e(w0 prepared, w0 operation) {
         try {
             o user = prepared.run(accounts);
             operation.callback.a(user);
-            return new c.c.b.a.k.g<>(user, null);
+            return Tasks.forResult(user);
         } catch (Exception failure) {
-            return new c.c.b.a.k.g<>(null, failure);
+            return Tasks.forException(failure);
         }
     }
 }
