@@ -21,6 +21,8 @@ import c.c.b.a.g.a.y6;
 import c.c.b.a.g.a.z8;
 import c.c.b.a.g.a.za;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 /**
  * Splash screen: runs the ad SDK setup once, then hands over to firstHome after two seconds.
  */
@@ -56,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
                     adsSettings.b_4.initialize();
                     ba settingManager = adsSettings.b_4;
                     Runnable runnable = () -> adsSettings.a(this);
-                    settingManager.V3(null, new c.c.b.a.e.b_2<>(runnable));
+                    settingManager.V3(null, ObjectWrapper.wrap(runnable));
                     // only send a request configuration that was actually set
                     if (adsSettings.e.a != -1 || adsSettings.e.b != -1) {
                         m requestConfiguration = adsSettings.e;

@@ -1,6 +1,7 @@
 package c.c.b.a.g.a;
 
-import c.c.b.a.e.b_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /** Stand-in: the mobile-ads manager; it keeps what it is handed and runs the runnable given to V3. */
 public class ba {
@@ -21,8 +22,8 @@ public class ba {
         initialized = true;
     }
 
-    public void V3(String adUnitId, b_2<Runnable> runnable) {
-        runnable.a.run();
+    public void V3(String adUnitId, IObjectWrapper runnable) {
+        ObjectWrapper.<Runnable>unwrap(runnable).run();
     }
 
     public void j3(sb configuration) {
