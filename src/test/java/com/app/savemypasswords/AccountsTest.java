@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 to 6: sign up, sign in, and skipping the landing screen once signed in. */
+/** Sign up, sign in, and skipping the landing screen once signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Set;
 
-/** Jobs 2 and 3: the banner carousel, the buttons and the ad consent form. */
+/** The banner carousel, the buttons and the ad consent form. */
 @RunWith(RobolectricTestRunner.class)
 public class LandingTest {
     private firstHome home;

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7 to 9: the home list, show and edit, set with confirmation. */
+/** The home list, show and edit, set with confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordsTest {
     private Homs home;

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1, and the README's start: the launcher's splash, then the screen it opens, printed. */
+/** The README's start: the launcher's splash, then the screen it opens, printed. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
