@@ -31,7 +31,7 @@ public class Homs extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_homs);
-        list = (ListView)findViewById(R.id.list);
+        list = findViewById(R.id.list);
         database = new PasswordDatabase(Homs.this);
 
         final String[] titles = getResources().getStringArray(R.array.titles);

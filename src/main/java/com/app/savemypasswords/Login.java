@@ -28,9 +28,9 @@ public class Login extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        signin_b = (Button)findViewById(R.id.sign_in);
-        email = (EditText)findViewById(R.id.Email);
-        password = (EditText)findViewById(R.id.Password);
+        signin_b = findViewById(R.id.sign_in);
+        email = findViewById(R.id.Email);
+        password = findViewById(R.id.Password);
 
         final FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
 

@@ -34,10 +34,10 @@ public class detaill extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.detaill);
-        p1 = (EditText)findViewById(R.id.Password1);
-        p2 = (EditText)findViewById(R.id.Password2);
-        Button delete = (Button)findViewById(R.id.Delete);
-        save = (Button)findViewById(R.id.Save);
+        p1 = findViewById(R.id.Password1);
+        p2 = findViewById(R.id.Password2);
+        Button delete = findViewById(R.id.Delete);
+        save = findViewById(R.id.Save);
         database = new PasswordDatabase(detaill.this);
 
         delete.setOnClickListener(new View.OnClickListener() {
@@ -57,13 +57,13 @@ public class detaill extends AppCompatActivity {
         });
         String placement_id = "YOUR_PLACEMENT_ID";
         adView = new AdView(this,placement_id, AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         // Ad errors are only logged under the tag ERR_ADS, and the other callbacks do nothing.
         AdListener listener = new AdListener (){
             @Override
             public void onError(Ad ad, AdError adError) {
-                android.util.Log.println(Log.ERROR,"ERR_ADS",adError.getErrorMessage());
+                Log.println(Log.ERROR,"ERR_ADS",adError.getErrorMessage());
             }
             @Override
             public void onAdLoaded(Ad ad) {

@@ -52,10 +52,10 @@ public class firstHome extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first_home);
-        viewPager2 = (ViewPager)findViewById(R.id.viewPager2);
-        Button signIn= (Button)findViewById(R.id.sign_in);
-        Button signUp = (Button)findViewById(R.id.sign_up);
-        TabLayout indicator = (TabLayout)findViewById(R.id.indicator);
+        viewPager2 = findViewById(R.id.viewPager2);
+        Button signIn= findViewById(R.id.sign_in);
+        Button signUp = findViewById(R.id.sign_up);
+        TabLayout indicator = findViewById(R.id.indicator);
         pageIndex = 1;
         signIn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -207,7 +207,7 @@ public class firstHome extends AppCompatActivity {
         // The update task runs asynchronously with a single publisher id, and its result arrives
         // through consentInfoUpdateListener.
         new ConsentInformation.ConsentInfoUpdateTask("https://adservice.google.com/getconfig/pubvendors",
-                consentInformation, Arrays.asList(publisher_id), consentInfoUpdateListener).execute(new Void[0]);
+                consentInformation, Arrays.asList(publisher_id), consentInfoUpdateListener).execute();
 }
     @Override
     public void onStart() {

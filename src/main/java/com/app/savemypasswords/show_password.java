@@ -16,7 +16,6 @@ import b.b.k.r;
 
 import c.c.b.a.a.d;
 import c.c.b.a.g.a.h6;
-import c.c.b.a.g.a.o6;
 
 /**
  * Shows one stored password for editing. It expects the extras "password", "title" and "Image",
@@ -31,9 +30,9 @@ public class show_password extends AppCompatActivity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_password);
-        pass = (EditText)findViewById(R.id.PasswordView);
-        delete =(Button)findViewById(R.id.Delete);
-        save =(Button)findViewById(R.id.Save);
+        pass = findViewById(R.id.PasswordView);
+        delete =findViewById(R.id.Delete);
+        save =findViewById(R.id.Save);
 
         pass.setText(getIntent().getExtras().getString("password"));
         database = new PasswordDatabase(show_password.this);
@@ -49,8 +48,8 @@ public class show_password extends AppCompatActivity{
                 // waiting for it.
                 d adRequest_r = new d.a().a();
                 final c.c.b.a.a.w.a r_ad = r.s0(show_password.this);
-              ((o6)r_ad).b("YOUR_DELETE_REWARDED_AD_UNIT_ID",adRequest_r);
-                ((o6)r_ad).c(new c.c.b.a.a.w.b_2() {
+              r_ad.b("YOUR_DELETE_REWARDED_AD_UNIT_ID",adRequest_r);
+                r_ad.c(new c.c.b.a.a.w.b_2() {
                     @Override
                     public void a0() {
 
@@ -64,8 +63,8 @@ public class show_password extends AppCompatActivity{
                     // c0 shows the ad only when a() reports true.
                     @Override
                     public void c0() {
-                        if(((o6)r_ad).a()){
-                            ((o6)r_ad).d();
+                        if(r_ad.a()){
+                            r_ad.d();
                         }
 
                     }
@@ -117,8 +116,8 @@ public class show_password extends AppCompatActivity{
                         Toast.makeText(getApplicationContext(),"Saved successfully",Toast.LENGTH_LONG).show();
                     d adRequest_r = new d.a().a();
                     final c.c.b.a.a.w.a r_ad = r.s0(show_password.this);
-                    ((o6)r_ad).b("YOUR_SAVE_REWARDED_AD_UNIT_ID",adRequest_r);
-                    ((o6)r_ad).c(new c.c.b.a.a.w.b_2() {
+                    r_ad.b("YOUR_SAVE_REWARDED_AD_UNIT_ID",adRequest_r);
+                    r_ad.c(new c.c.b.a.a.w.b_2() {
                         @Override
                         public void a0() {
 
@@ -131,8 +130,8 @@ public class show_password extends AppCompatActivity{
 
                         @Override
                         public void c0() {
-                            if(((o6)r_ad).a()){
-                                ((o6)r_ad).d();
+                            if(r_ad.a()){
+                                r_ad.d();
                             }
                         }
 

@@ -31,10 +31,10 @@ public class sign_up extends AppCompatActivity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sign_up);
-        signup_b = (Button)findViewById(R.id.sign_up);
-        email = (EditText)findViewById(R.id.Email);
-        password = (EditText)findViewById(R.id.Password);
-        signup = (TextView)findViewById(R.id.signup);
+        signup_b = findViewById(R.id.sign_up);
+        email = findViewById(R.id.Email);
+        password = findViewById(R.id.Password);
+        signup = findViewById(R.id.signup);
 
         final FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
 
