@@ -7,11 +7,9 @@ import android.os.RemoteException;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.m;
 import c.c.b.a.a.t.c_2;
 import c.c.b.a.d.r.d;
 import c.c.b.a.g.a.b3;
-import c.c.b.a.g.a.ba;
 import c.c.b.a.g.a.bb;
 import c.c.b.a.g.a.e3;
 import c.c.b.a.g.a.eb;
@@ -44,9 +42,6 @@ public class MainActivity extends AppCompatActivity {
         synchronized (adsSettings.a_4) {
             if (!adsSettings.c_4) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (b3.b == null) {
                         b3.b = new b3();
                     }
@@ -56,26 +51,20 @@ public class MainActivity extends AppCompatActivity {
                     adsSettings.b_4.l0(adsSettings.new a(onInitializationCompleteListener, null));
                     adsSettings.b_4.z0(new e3());
                     adsSettings.b_4.initialize();
-                    ba settingManager = adsSettings.b_4;
                     Runnable runnable = () -> adsSettings.a(this);
-                    settingManager.V3(null, ObjectWrapper.wrap(runnable));
+                    adsSettings.b_4.V3(null, ObjectWrapper.wrap(runnable));
                     // only send a request configuration that was actually set
                     if (adsSettings.e.a != -1 || adsSettings.e.b != -1) {
-                        m requestConfiguration = adsSettings.e;
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            adsSettings.b_4.j3(new sb(requestConfiguration));
+                            adsSettings.b_4.j3(new sb(adsSettings.e));
                         } catch (RemoteException configurationException) {
                             d.b1("Unable to set request configuration parcel.", configurationException);
                         }
                     }
                     p.a(this);
-                    c.c.b.a.g.a.c_2<Boolean> initializationFlag = p.d_3;
                     // When the flag read from p.d_3 is false and adsSettings.b() does not end in
                     // "0", the listener is still handled: it is wrapped in bb and posted to y6.a.
-                    if (!z8.i.e.a(initializationFlag).booleanValue() && !adsSettings.b().endsWith("0")) {
+                    if (!z8.i.e.a(p.d_3) && !adsSettings.b().endsWith("0")) {
                         d.i1("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         adsSettings.f = new eb(adsSettings);
                         y6.a.post(new bb(adsSettings, onInitializationCompleteListener));
