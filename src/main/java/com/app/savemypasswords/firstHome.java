@@ -1,10 +1,12 @@
 package com.app.savemypasswords;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -134,11 +136,10 @@ public class firstHome extends AppCompatActivity {
                                             formListener = form.listener;
                                             errorDescription = "Error: tagged for under age of consent";
                                         } else {
-                                            // -1 is MATCH_PARENT for both width and height, and
-                                            // ColorDrawable(0) is fully transparent, so the form
-                                            // fills the screen without a frame color.
-                                            form.dialog.getWindow().setLayout(-1, -1);
-                                            form.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                            // The form fills the screen without a frame color.
+                                            form.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                                                    ViewGroup.LayoutParams.MATCH_PARENT);
+                                            form.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                             form.dialog.setOnShowListener(new ConsentForm$3(form));
                                             form.dialog.show();
                                             // show() can still leave the dialog hidden, so
