@@ -100,14 +100,14 @@ public class firstHome extends AppCompatActivity {
         ConsentInfoUpdateListener consentInfoUpdateListener = new ConsentInfoUpdateListener() {
                 @Override
                 public void b(ConsentStatus consentStatus) {
-                    URL privcyUrl = null;
+                    URL privacyUrl = null;
                     try {
-                        privcyUrl = new URL("https://privacy-policy.example/privacy.html");
+                        privacyUrl = new URL("https://privacy-policy.example/privacy.html");
 
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     }
-                    ConsentForm.Builder builder = new ConsentForm.Builder(getApplicationContext(), privcyUrl);
+                    ConsentForm.Builder builder = new ConsentForm.Builder(getApplicationContext(), privacyUrl);
                     // c() reads the consentForm field rather than a local, so that field must be
                     // assigned before loading starts, as is done right after this builder is
                     // filled.

@@ -46,10 +46,10 @@ public class show_password extends AppCompatActivity{
                 Toast.makeText(getApplicationContext(),"Deleted successfully",Toast.LENGTH_LONG).show();
                 // A rewarded ad is requested with a default request, and finish() follows without
                 // waiting for it.
-                d adRequest_r = new d.a().a();
-                final c.c.b.a.a.w.a r_ad = r.s0(show_password.this);
-              r_ad.b("YOUR_DELETE_REWARDED_AD_UNIT_ID",adRequest_r);
-                r_ad.c(new c.c.b.a.a.w.b_2() {
+                d adRequest = new d.a().a();
+                final c.c.b.a.a.w.a rewardedAd = r.s0(show_password.this);
+              rewardedAd.b("YOUR_DELETE_REWARDED_AD_UNIT_ID",adRequest);
+                rewardedAd.c(new c.c.b.a.a.w.b_2() {
                     @Override
                     public void a0() {
 
@@ -63,8 +63,8 @@ public class show_password extends AppCompatActivity{
                     // c0 shows the ad only when a() reports true.
                     @Override
                     public void c0() {
-                        if(r_ad.a()){
-                            r_ad.d();
+                        if(rewardedAd.a()){
+                            rewardedAd.d();
                         }
 
                     }
@@ -75,7 +75,7 @@ public class show_password extends AppCompatActivity{
                     }
 
                     @Override
-                    public void e0(h6 h6Vid) {
+                    public void e0(h6 reward) {
 
                     }
 
@@ -114,10 +114,10 @@ public class show_password extends AppCompatActivity{
                         database.insert(getIntent().getExtras().getString("title"),pass1,getIntent().getExtras().getInt("Image"));
 
                         Toast.makeText(getApplicationContext(),"Saved successfully",Toast.LENGTH_LONG).show();
-                    d adRequest_r = new d.a().a();
-                    final c.c.b.a.a.w.a r_ad = r.s0(show_password.this);
-                    r_ad.b("YOUR_SAVE_REWARDED_AD_UNIT_ID",adRequest_r);
-                    r_ad.c(new c.c.b.a.a.w.b_2() {
+                    d adRequest = new d.a().a();
+                    final c.c.b.a.a.w.a rewardedAd = r.s0(show_password.this);
+                    rewardedAd.b("YOUR_SAVE_REWARDED_AD_UNIT_ID",adRequest);
+                    rewardedAd.c(new c.c.b.a.a.w.b_2() {
                         @Override
                         public void a0() {
 
@@ -130,8 +130,8 @@ public class show_password extends AppCompatActivity{
 
                         @Override
                         public void c0() {
-                            if(r_ad.a()){
-                                r_ad.d();
+                            if(rewardedAd.a()){
+                                rewardedAd.d();
                             }
                         }
 
@@ -141,7 +141,7 @@ public class show_password extends AppCompatActivity{
                         }
 
                         @Override
-                        public void e0(h6 h6Vid) {
+                        public void e0(h6 reward) {
 
                         }
 
