@@ -63,7 +63,7 @@ public class PasswordsTest {
     @Test
     public void detaillChecksBothFieldsThenStoresThePassword() {
         detaill screen = tap(home, 0, detaill.class);
-        LinearLayout banner = (LinearLayout) screen.findViewById(R.id.banner_container);
+        LinearLayout banner = screen.findViewById(R.id.banner_container);
         assertSame(screen.adView, banner.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(ShadowLog.getLogsForTag("ERR_ADS").isEmpty());
